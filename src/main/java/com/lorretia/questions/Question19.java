@@ -91,7 +91,7 @@ public class Question19 extends Fragment
 	           @Override
 	           public void onClick(View arg0)
 	           {
-	        	   post[1] = 2;
+	        	   post[1] = 0;
 	        	   EventBus.getDefault().post(new QuizEvent(post));
 	           }
 	    });
