@@ -133,7 +133,11 @@ public class MainActivity extends ActionBarActivity {
 
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // The quiz opens on the start screen; a StartEvent with result 1 moves on to question 1.
-        ft.replace(R.id.container, new StartFragment());
+        // A recreated activity keeps the fragment that the system restored, and its score.
+        if (savedInstanceState == null)
+            ft.replace(R.id.container, new StartFragment());
+        else
+            correct = savedInstanceState.getInt("correct");
         ft.commit();
 
         //interstitial
@@ -196,10 +200,18 @@ public class MainActivity extends ActionBarActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("correct", correct);
+    }
+
+    @Override
     public void onDestroy() {
         if (adView != null) {
             adView.destroy();
         }
+        // Registered in onCreate; a destroyed activity must not keep receiving quiz events.
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

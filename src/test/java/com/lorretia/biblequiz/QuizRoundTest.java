@@ -92,6 +92,19 @@ public class QuizRoundTest {
     }
 
     @Test
+    public void recreatingMidRoundKeepsQuestionAndScoreAndReleasesTheOldActivity() {
+        tap(BUTTONS[RIGHT.charAt(0) - '1']);
+        MainActivity old = activity;
+        controller.recreate();
+        activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(EventBus.getDefault().isRegistered(old));
+        assertEquals("2/35", text(R.id.textView2));
+        assertEquals(1, activity.correct);
+    }
+
+    @Test
     public void resultsReachedWhilePausedShowTheInterstitialOnResumeOnce() {
         controller.pause();
         EventBus.getDefault().post(new QuizEvent(new int[] {35, 1}));
