@@ -408,7 +408,7 @@ public class MainActivity extends ActionBarActivity {
         countries.add("SI");
         countries.add("ES");
         countries.add("SE");
-        countries.add("ES");
+        countries.add("FI");
         countries.add("GB");
 
         boolean error = false;
