@@ -34,10 +34,9 @@ public class MainActivityTest {
     private final TimeZone zone = TimeZone.getDefault();
     private MainActivity activity;
 
-    private MainActivity start() {
+    private void start() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
-        return activity;
     }
 
     private static void idle() {
