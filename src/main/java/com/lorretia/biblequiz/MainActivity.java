@@ -141,15 +141,15 @@ public class MainActivity extends ActionBarActivity {
         ft.commit();
 
         //interstitial
-        String key = "ca-app-pub-0000000000000000/0000000000";
-        String keyI = "ca-app-pub-0000000000000000/1111111111";
+        String interstitialKey = "ca-app-pub-0000000000000000/0000000000";
+        String bannerKey = "ca-app-pub-0000000000000000/1111111111";
         interstitial = new InterstitialAd(this);
-        interstitial.setAdUnitId(key);
+        interstitial.setAdUnitId(interstitialKey);
 
         //banner
         adView = new AdView(this);
         adView.setAdSize(AdSize.SMART_BANNER);
-        adView.setAdUnitId(keyI);
+        adView.setAdUnitId(bannerKey);
         LinearLayout layout = (LinearLayout)findViewById(R.id.adview);
         LinearLayout.LayoutParams parms = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         parms.gravity=Gravity.CENTER_HORIZONTAL;
