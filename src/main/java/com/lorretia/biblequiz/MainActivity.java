@@ -238,11 +238,11 @@ public class MainActivity extends ActionBarActivity {
 
         // Only result 1 starts a quiz; other values are ignored.
         if (event.result == 1) {
-            AdRequest adRequest2 = new AdRequest.Builder()
+            AdRequest adRequest = new AdRequest.Builder()
                     .build();
             // Loaded at quiz start, so the interstitial has the whole quiz to finish loading
             // before the results screen shows it.
-            interstitial.loadAd(adRequest2);
+            interstitial.loadAd(adRequest);
             progress = 1;
             // Reset here so a new round starts with a zero score.
             correct=0;
