@@ -55,10 +55,9 @@ public class Question1 extends android.support.v4.app.Fragment {
         Answer2.setText(WA1);
         // The correct answer sits on the third button, so only the Answer3 listener posts 1.
         Answer3.setText(CA);
-        int progress = 1;
         post = new int[2];
         // post[0] tells MainActivity which question was answered, so question 2 opens next.
-        post[0] = progress;
+        post[0] = 1;
 
         Answer1.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -55,10 +55,9 @@ public class Question10 extends android.support.v4.app.Fragment {
         Answer3.setText(CA);
         tv.setText("10/35");
 
-        int progress = 10;
         post = new int[2];
         // The same array is sent with every click; only post[1] differs between buttons.
-        post[0] = progress;
+        post[0] = 10;
 
         // to the next question
         Answer1.setOnClickListener(new View.OnClickListener() {

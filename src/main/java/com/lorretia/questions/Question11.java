@@ -55,10 +55,9 @@ public class Question11 extends android.support.v4.app.Fragment {
         Answer3.setText(WA2);
         tv.setText("11/35");
 
-        int progress = 11;
         post = new int[2];
         // post[0] must equal this question's number, because MainActivity opens post[0] + 1 next.
-        post[0] = progress;
+        post[0] = 11;
 
         Answer1.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -53,10 +53,9 @@ public class Question12 extends android.support.v4.app.Fragment {
         Answer3.setText(WA2);
         tv.setText("12/35");
 
-        int progress = 12;
         post = new int[2];
         // MainActivity opens post[0] + 1 next, so this must stay 12.
-        post[0] = progress;
+        post[0] = 12;
 
         // to the next question
         Answer1.setOnClickListener(new View.OnClickListener() {

@@ -54,11 +54,10 @@ public class Question13 extends android.support.v4.app.Fragment {
         Answer3.setText(CA);
         tv.setText("13/35");
 
-        int progress = 13;
         post = new int[2];
         // post[0] must stay 13, because MainActivity opens post[0] + 1 next. post[1] is 1 for
         // right and 0 for wrong.
-        post[0] = progress;
+        post[0] = 13;
 
         Answer1.setOnClickListener(new View.OnClickListener() {
             @Override
